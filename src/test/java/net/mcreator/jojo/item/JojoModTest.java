@@ -38,7 +38,6 @@ class JojoModTest {
 		return player;
 	}
 
-	// Holds, ticks twice and lets go.
 	static AbstractArrowEntity use(World world, ItemStack launcher, boolean creative) {
 		ServerPlayerEntity player = join(world, launcher);
 		player.field_71075_bZ.field_75098_d = creative;
@@ -109,7 +108,7 @@ class JojoModTest {
 	void punchFiresOnTheFirstTickOfTheHoldAndRunsItsProcedure() {
 		ItemStack punch = new ItemStack(PunchItem.block, 1);
 		assertEquals("", stderr(() -> assertShot(use(new ServerWorld(), punch, false), PunchItem.arrow, 0.6, 1e-6)));
-		assertEquals(2, punch.func_77952_i());
+		assertTrue(punch.func_77952_i() == 2 && PunchItem.block.func_77636_d(punch));
 		List<ITextComponent> tooltip = new ArrayList<>();
 		PunchItem.block.func_77624_a(punch, null, tooltip, null);
 		assertEquals("[wr]", tooltip.toString());
