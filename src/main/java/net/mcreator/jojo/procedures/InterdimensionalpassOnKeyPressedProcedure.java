@@ -34,7 +34,7 @@ public class InterdimensionalpassOnKeyPressedProcedure extends JojoModElements.M
 				: false)))) {
 			// 200 ticks is 10 seconds, and amplifier 1 is level II.
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, (int) 200, (int) 1, (boolean) false, (boolean) false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, 200, 1, false, false));
 			}
 		}
 	}

@@ -32,14 +32,14 @@ public class SOnKeyPressedProcedure extends JojoModElements.ModElement {
 			// 10000 ticks is 500 seconds. This effect uses the three-argument constructor, so its
 			// flags keep their defaults, unlike the two below.
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 10000, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 10000, 1));
 			}
 			// Amplifier 7 is level VIII, and the next effect's 3 is level IV.
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 10000, (int) 7, (boolean) false, (boolean) false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 10000, 7, false, false));
 			}
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 10000, (int) 3, (boolean) false, (boolean) false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 10000, 3, false, false));
 			}
 		}
 	}
