@@ -112,9 +112,6 @@ public class PunchItem extends JojoModElements.ModElement {
 			// ServerPlayerEntity.
 			if (!world.field_72995_K && (entityLiving instanceof ServerPlayerEntity)) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Ammo is this same item, matched by identity. The found stack may be the held
 				// item itself, so one shot can both damage and shrink it.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(PunchItem.block, 1).func_77973_b());
@@ -216,10 +213,6 @@ public class PunchItem extends JojoModElements.ModElement {
 		public void func_70071_h_() {
 			super.func_70071_h_();
 
-			double d0 = this.func_226277_ct_();
-			double d1 = this.func_226278_cu_();
-			double d2 = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			if (this.field_70254_i) {
 				this.func_70106_y();
