@@ -46,7 +46,7 @@ public class EeItem extends JojoModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.items.add(() -> new ItemRanged());
-		// The registry name set here must equal the path in the holder on line 42. Otherwise the
+		// The registry name set here must equal the path in the holder of arrow. Otherwise the
 		// renderer and the packet constructor get a null type.
 		elements.entities
 				.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
@@ -160,7 +160,7 @@ public class EeItem extends JojoModElements.ModElement {
 
 		@Override
 		public IPacket<?> func_213297_N() {
-			// The Forge spawn packet is what lets the custom client factory on line 51 build this
+			// The Forge spawn packet is what lets the custom client factory in initElements build this
 			// entity.
 			return NetworkHooks.getEntitySpawningPacket(this);
 		}
