@@ -24,7 +24,7 @@ public abstract class KeyBindingElement extends JojoModElements.ModElement {
 	private final int key;
 	private final Object message;
 	@OnlyIn(Dist.CLIENT)
-	private KeyBinding keys;
+	private KeyBinding keyBinding;
 
 	@SuppressWarnings("unchecked")
 	protected KeyBindingElement(JojoModElements instance, int sortid, String description, int key, Object message, Consumer<Map<String, Object>> procedure) {
@@ -48,15 +48,15 @@ public abstract class KeyBindingElement extends JojoModElements.ModElement {
 	@Override
 	@OnlyIn(Dist.CLIENT)
 	public void init(FMLCommonSetupEvent event) {
-		keys = new KeyBinding(description, key, "key.categories.misc");
-		ClientRegistry.registerKeyBinding(keys);
+		keyBinding = new KeyBinding(description, key, "key.categories.misc");
+		ClientRegistry.registerKeyBinding(keyBinding);
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 
 	@SubscribeEvent
 	@OnlyIn(Dist.CLIENT)
 	public void onKeyInput(InputEvent.KeyInputEvent event) {
-		if (Minecraft.func_71410_x().field_71462_r == null && event.getKey() == keys.getKey().func_197937_c() && event.getAction() == GLFW.GLFW_PRESS)
+		if (Minecraft.func_71410_x().field_71462_r == null && event.getKey() == keyBinding.getKey().func_197937_c() && event.getAction() == GLFW.GLFW_PRESS)
 			JojoMod.PACKET_HANDLER.sendToServer(message);
 	}
 }
